@@ -40,7 +40,7 @@ public class QUADSPI extends IPUIPlugin implements PropertyChangeListener {
 
 			warningIcon = IconsList.PeriphWarning20.getUrl().toString();
 			// Newlines become <br /> because HTML collapses them.
-			String HTMLTEXT = "<html><img src='" + warningIcon + "' <font color="+STGraphicChart.BlackFG.getHexaColor()+"> &nbsp " + errorMessage.replace("\n", "<br />")
+			String HTMLTEXT = "<html><img src='" + warningIcon + "'><font color="+STGraphicChart.BlackFG.getHexaColor()+"> &nbsp " + errorMessage.replace("\n", "<br />")
 			+"</font></html>";
 			pane.setContentType("text/html");
 			pane.setText(HTMLTEXT);
