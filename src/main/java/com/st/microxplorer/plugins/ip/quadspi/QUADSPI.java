@@ -133,7 +133,6 @@ public class QUADSPI extends IPUIPlugin implements PropertyChangeListener {
 	@Override
 	public List<String> getDependencyList() {
 		// paramManager is created only in onEnable, so this must run after it.
-		List<String> dependencies = paramManager.fetchSharedComponentsDependency();
-		return dependencies;
+		return paramManager.fetchSharedComponentsDependency();
 	}
 }
